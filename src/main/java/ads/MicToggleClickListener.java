@@ -41,6 +41,7 @@ public class MicToggleClickListener implements View.OnClickListener {
             // A new thread object is needed for each recording, since a Java Thread cannot be
             // started twice.
             activity.recordingThread = activity.new RecordingThread();
+            activity.recordingThread.start();
          }
     }
 }
