@@ -1,12 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service), under the names this code calls.
-// An ad loader's builder: it keeps the native ad listener and the ad listener it is given.
+// An ad loader's builder: it keeps the native ad listener it is given.
 package d.b.b.a.e.a;
 
 import android.os.RemoteException;
 
 public class fk2 {
     public g5 listener;
-    public wi2 adListener;
 
     public void s1(g5 listener) throws RemoteException {
         this.listener = listener;
@@ -16,7 +15,6 @@ public class fk2 {
     }
 
     public void p1(wi2 adListener) throws RemoteException {
-        this.adListener = adListener;
     }
 
     public fk2 v2() throws RemoteException {
