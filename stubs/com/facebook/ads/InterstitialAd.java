@@ -38,6 +38,10 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
+    public void destroy() {
+        loaded = false;
+    }
+
     public static class LoadConfig {
         public InterstitialAdListener listener;
 

@@ -42,7 +42,8 @@ public class MainActivity extends Activity {
 		super.onResume();
 
 		// Both interstitials are rebuilt and reloaded on every resume, replacing the previous
-		// objects. Returning from a child screen therefore starts new loads.
+		// objects (the Facebook one is destroyed first). Returning from a child screen therefore
+		// starts new loads.
 		admobInterstitial = new l(MainActivity.this);
 		admobInterstitial.d("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 
@@ -51,6 +52,9 @@ public class MainActivity extends Activity {
 
 		admobInterstitial.c(new AdmobInterstitialLogger(this));
 
+		if (facebookInterstitial != null) {
+			facebookInterstitial.destroy();
+		}
 		facebookInterstitial = new InterstitialAd(MainActivity.this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
 		facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(new MainInterstitialAdListener(this)).build());
 	}
@@ -115,9 +119,12 @@ public class MainActivity extends Activity {
 
 	@Override
 	public void onDestroy() {
-		// The banner is created once in onCreate and released once here.
+		// The banner is created once in onCreate and released once here, with the last interstitial.
 		if (bannerAd != null) {
 			bannerAd.destroy();
+		}
+		if (facebookInterstitial != null) {
+			facebookInterstitial.destroy();
 		}
 		super.onDestroy();
 	}

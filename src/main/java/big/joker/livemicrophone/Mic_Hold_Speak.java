@@ -100,7 +100,9 @@ public class Mic_Hold_Speak extends Activity {
             a_2.f2("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new e.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new e.a_2().a());
+        }
 
 
         startButton = (ImageView) findViewById(R.id.start);
@@ -142,14 +144,16 @@ public class Mic_Hold_Speak extends Activity {
                             recorder.start();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            recorder.release();
+                            recorder = null;
                         }
 
                         break;
                     case MotionEvent.ACTION_UP:
                         startButton.setImageResource(R.drawable.start);
                         try {
-                            // The null check covers an ACTION_UP that has no recorder. Any
-                            // exception from stop() is ignored here.
+                            // The null check covers an ACTION_UP that has no recorder. stop()
+                            // throws when nothing was recorded; the recorder is released anyway.
                             if (recorder != null) {
                                 recorder.stop();
                                 recorder.reset();
@@ -157,11 +161,16 @@ public class Mic_Hold_Speak extends Activity {
                                 recorder = null;
                             }
                         } catch (Exception e) {
-                            // nothing
+                            recorder.release();
+                            recorder = null;
                         }
 
                         // Playback reads the same path the recorder just wrote. A new player is
-                        // made on each release, and any failure while setting it up is discarded.
+                        // made on each release after the previous one is released, and a player
+                        // that fails to set up is released.
+                        if (player != null) {
+                            player.release();
+                        }
                         player = new MediaPlayer();
                         try {
                             player.setDataSource(getApplicationContext(),
@@ -173,6 +182,8 @@ public class Mic_Hold_Speak extends Activity {
 
                         } catch (Exception e) {
                             e.toString();
+                            player.release();
+                            player = null;
                         }
                         break;
                 }
@@ -231,6 +242,12 @@ public class Mic_Hold_Speak extends Activity {
             } catch (RemoteException e) {
                 a_2.f2("", e);
             }
+        }
+        if (recorder != null) {
+            recorder.release();
+        }
+        if (player != null) {
+            player.release();
         }
         super.onDestroy();
     }

@@ -57,6 +57,15 @@ public class Mic_MainActivity extends Activity {
                         .build());
     }
 
+    @Override
+    public void onDestroy() {
+        // A screen left while live ends its thread, which then releases the microphone and speaker.
+        if (recordingThread != null) {
+            recordingThread.running = false;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Reads the microphone and writes what it read to the speaker until running is cleared.
      */

@@ -84,8 +84,9 @@ public class SplashActivity extends Activity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// The request repeats only when all three were refused. Any single grant stops the repeat.
-		if(grantResults[0] != PackageManager.PERMISSION_GRANTED
+		// The request repeats only when all three were refused. Any single grant stops the repeat,
+		// and so does an interrupted request, which hands empty arrays.
+		if(grantResults.length >= 3 && grantResults[0] != PackageManager.PERMISSION_GRANTED
 				&& grantResults[1] != PackageManager.PERMISSION_GRANTED
 				&& grantResults[2] != PackageManager.PERMISSION_GRANTED){
 			requestPermissions(this.permissions,100);

@@ -136,10 +136,13 @@ public class Start_Activity_Big_Joker extends Activity  {
     }
     @Override
     public void onResume() {
-        // A new interstitial replaces the field on every resume, so the start button always checks
-        // the most recent load.
+        // A new interstitial replaces the field on every resume, after the previous one is
+        // destroyed, so the start button always checks the most recent load.
         super.onResume();
         // request new facebook ad
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, "476015459968024_476016106634626");
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
@@ -147,5 +150,12 @@ public class Start_Activity_Big_Joker extends Activity  {
                         .build());
     }
 
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 
 }

@@ -63,10 +63,22 @@ public class Mic_Hold_SpeakTest {
     }
 
     @Test
-    public void releaseWithoutRecorderDoesNoHarm() {
+    public void releaseWithNothingRecordedDoesNoHarmAndFreesTheRecorder() {
         touch(MotionEvent.ACTION_UP);
         assertNull(activity.recorder);
         assertEquals(R.drawable.start, shadowOf(activity.startButton.getDrawable()).getCreatedFromResId());
+
+        // A press released at once: stop() throws, as it does when no data was recorded.
+        MediaRecorder empty = new MediaRecorder() {
+            @Override
+            public void stop() {
+                throw new RuntimeException("stop failed");
+            }
+        };
+        activity.recorder = empty;
+        touch(MotionEvent.ACTION_UP);
+        assertNull(activity.recorder);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(empty).getState());
     }
 
     @Test

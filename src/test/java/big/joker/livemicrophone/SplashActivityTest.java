@@ -50,6 +50,14 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void anInterruptedRequestWithEmptyResultsIsNotRepeated() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void withAllGrantedAsksNothingThenOpensTheStartScreenAfterThreeSeconds() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(new SplashActivity().permissions);
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
