@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import ads.SplashAdmobInterstitialLogger;
+import androidx.core.content.ContextCompat;
 
-import b.h.c.a_2;
+import ads.SplashAdmobInterstitialLogger;
 
 import com.facebook.ads.AdSettings;
 
@@ -61,11 +61,11 @@ public class SplashActivity extends Activity {
 
 		// If any one of the three permissions is missing, all three are requested with request
 		// code 100.
-		if (a_2.a(SplashActivity.this, Manifest.permission.RECORD_AUDIO)
+		if (ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.RECORD_AUDIO)
 				!= PackageManager.PERMISSION_GRANTED ||
-				a_2.a(SplashActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+				ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
 						!= PackageManager.PERMISSION_GRANTED ||
-				a_2.a(SplashActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+				ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 						!= PackageManager.PERMISSION_GRANTED
 
 				) {
