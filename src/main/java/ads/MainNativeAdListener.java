@@ -50,7 +50,7 @@ public class MainNativeAdListener implements NativeAdListener {
         // Unregister last ad
         activity.nativeAd.unregisterView();
         // Add the Ad view into the ad container.
-        activity.nativeAdContainer = (NativeAdLayout) activity.findViewById(R.id.native_ad_container);
+        activity.nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         // Inflating with attachToRoot false returns the row itself, which is then added
         // explicitly. Passing true would return the container and break the LinearLayout cast.
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -65,15 +65,15 @@ public class MainNativeAdListener implements NativeAdListener {
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
         // Create native UI using the ad metadata.
-        MediaView nativeAdIcon = (MediaView) activity.nativeAdView.findViewById(R.id.native_ad_icon);
+        MediaView nativeAdIcon = activity.nativeAdView.findViewById(R.id.native_ad_icon);
         // Each id must exist in fb_native_ad with the cast type; otherwise the lookup yields null
         // or throws ClassCastException.
-        TextView nativeAdTitle = (TextView) activity.nativeAdView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) activity.nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) activity.nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) activity.nativeAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = activity.nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = activity.nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = activity.nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = activity.nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(activity.nativeAd.getAdvertiserName());

@@ -69,12 +69,12 @@ public class MainActivity extends Activity {
 
 
 		bannerAd = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID" , AdSize.BANNER_HEIGHT_50);
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		adContainer.addView(bannerAd);
 		bannerAd.loadAd();
 
 
-		micButton = (ImageView) findViewById(R.id.mic);
+		micButton = findViewById(R.id.mic);
 		micButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -82,17 +82,15 @@ public class MainActivity extends Activity {
 				// ready. a() decides whether f() runs.
 				Intent i = new Intent(MainActivity.this,Mic_MainActivity.class);
 				startActivity(i);
-				l interstitialAd1 = admobInterstitial;
-
-				if (interstitialAd1 != null && interstitialAd1.a()) {
-					interstitialAd1.f();
+				if (admobInterstitial != null && admobInterstitial.a()) {
+					admobInterstitial.f();
 				} else {
 					Log.e("TAG Admob", "The interstitial wasn't loaded yet.");
 				}
 			}
 		});
 
-		holdSpeakButton = (ImageView) findViewById(R.id.hold_speak);
+		holdSpeakButton = findViewById(R.id.hold_speak);
 		holdSpeakButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -102,7 +100,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		textToSpeakButton = (ImageView) findViewById(R.id.text_to_speak);
+		textToSpeakButton = findViewById(R.id.text_to_speak);
 		textToSpeakButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -68,7 +68,7 @@ public class Mic_Hold_Speak extends Activity {
         eb adapters = new eb();
         // Each configuration call on loaderBuilder catches its own RemoteException and only logs
         // it, so a failure in one step does not stop the later steps.
-        fk2 loaderBuilder = (fk2) new uj2(client, this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapters).b(this, false);
+        fk2 loaderBuilder = new uj2(client, this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapters).b(this, false);
 
         try {
             loaderBuilder.s1(new g5(new NativeAdListener2(this)));
@@ -76,13 +76,13 @@ public class Mic_Hold_Speak extends Activity {
             a_2.j2("Failed to add google native ad listener", e);
         }
 
-        final s adOptions = new s(new s.a_2(), null);
+        final s videoOptions = new s(new s.a_2(), null);
 
         c_2.a_2 optionsBuilder = new c_2.a_2();
-        optionsBuilder.d = adOptions;
-        c_2 adOptionsBuilder = optionsBuilder.a();
+        optionsBuilder.d = videoOptions;
+        c_2 nativeAdOptions = optionsBuilder.a();
         try {
-            loaderBuilder.E2(new o2(adOptionsBuilder));
+            loaderBuilder.E2(new o2(nativeAdOptions));
         } catch (RemoteException e) {
             a_2.j2("Failed to specify native ad options", e);
         }
@@ -105,10 +105,10 @@ public class Mic_Hold_Speak extends Activity {
         }
 
 
-        startButton = (ImageView) findViewById(R.id.start);
+        startButton = findViewById(R.id.start);
 
-        volumeControl = (SeekBar) findViewById(R.id.vol_seek);
-        CardView volLay = (CardView) findViewById(R.id.vol_lay);
+        volumeControl = findViewById(R.id.vol_seek);
+        CardView volLay = findViewById(R.id.vol_lay);
 
 
 
@@ -234,11 +234,9 @@ public class Mic_Hold_Speak extends Activity {
 
     @Override
     public void onDestroy() {
-        j nativeAd1 = nativeAd;
-        if (nativeAd1 != null) {
-            w4 nativeAdImpl = (w4) nativeAd1;
+        if (nativeAd != null) {
             try {
-                nativeAdImpl.a.destroy();
+                ((w4) nativeAd).a.destroy();
             } catch (RemoteException e) {
                 a_2.f2("", e);
             }

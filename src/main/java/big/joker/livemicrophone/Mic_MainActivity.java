@@ -41,10 +41,10 @@ public class Mic_MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mic_main_activity);
 
-        micButton = (ImageView) findViewById(R.id.mic);
+        micButton = findViewById(R.id.mic);
         micButton.setOnClickListener(new MicToggleClickListener(this));
 
-        SeekBar volumeControl = (SeekBar) findViewById(R.id.vol_seek);
+        SeekBar volumeControl = findViewById(R.id.vol_seek);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         volumeControl.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         volumeControl.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));

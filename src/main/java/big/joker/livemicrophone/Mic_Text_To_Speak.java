@@ -35,11 +35,11 @@ public class Mic_Text_To_Speak extends Activity implements TextToSpeech.OnInitLi
         setContentView(R.layout.mic_text_to_speak);
 
 
-        wordsToSpeak = (EditText) findViewById(R.id.entertext);
-        speakButton = (ImageView) findViewById(R.id.speak);
-        volumeControl = (SeekBar) findViewById(R.id.vol_seek);
-        CardView volLay = (CardView) findViewById(R.id.vol_lay);
-        title = (TextView) findViewById(R.id.title);
+        wordsToSpeak = findViewById(R.id.entertext);
+        speakButton = findViewById(R.id.speak);
+        volumeControl = findViewById(R.id.vol_seek);
+        CardView volLay = findViewById(R.id.vol_lay);
+        title = findViewById(R.id.title);
 
 
         title.setTypeface(null);

@@ -47,9 +47,8 @@ public class SplashActivity extends Activity {
 				new Handler().postDelayed(new Runnable() {
 					public void run() {
 						startActivity(new Intent(SplashActivity.this, Start_Activity_Big_Joker.class));
-						l interstitialAd1 = interstitialAd;
-						if (interstitialAd1 != null && interstitialAd1.a()) {
-							interstitialAd1.f();
+						if (interstitialAd != null && interstitialAd.a()) {
+							interstitialAd.f();
 						} else {
 							Log.e("TAG Admob", "The interstitial wasn't loaded yet.");
 						}

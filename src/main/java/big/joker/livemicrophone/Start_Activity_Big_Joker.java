@@ -48,11 +48,11 @@ public class Start_Activity_Big_Joker extends Activity  {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //buttons
-        moreButton = (ImageView) findViewById(R.id.more);
+        moreButton = findViewById(R.id.more);
 
-        rateButton = (ImageView) findViewById(R.id.rate);
-        shareButton = (ImageView) findViewById(R.id.share);
-        policyText = (TextView) findViewById(R.id.policy);
+        rateButton = findViewById(R.id.rate);
+        shareButton = findViewById(R.id.share);
+        policyText = findViewById(R.id.policy);
        // the policy text change
         SpannableString content = new SpannableString("Privacy Policy");
         // The span runs from 0 to length, so the whole label is underlined.
@@ -67,7 +67,7 @@ public class Start_Activity_Big_Joker extends Activity  {
                 nativeAd.buildLoadAdConfig()
                         .withAdListener(new StartNativeAdListener(this))
                         .build());
-        startButton = (ImageView) this.findViewById(R.id.start);
+        startButton = this.findViewById(R.id.start);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +102,7 @@ public class Start_Activity_Big_Joker extends Activity  {
             @Override
             public void onClick(final View view) {
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                 startActivity(viewIntent);
             }
@@ -111,7 +111,7 @@ public class Start_Activity_Big_Joker extends Activity  {
             @Override
             public void onClick(final View view) {
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://policy.example"));
                 startActivity(viewIntent);
             }
