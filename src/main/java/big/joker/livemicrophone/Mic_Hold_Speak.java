@@ -17,8 +17,8 @@ import android.widget.SeekBar;
 
 import androidx.cardview.widget.CardView;
 
+import ads.AdmobNativeAdListener;
 import ads.AdmobNativeFailureListener;
-import ads.NativeAdListener2;
 import ads.RecordingCompletionListener;
 
 import d.b.b.a.a.e;
@@ -71,7 +71,7 @@ public class Mic_Hold_Speak extends Activity {
         fk2 loaderBuilder = new uj2(client, this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapters).b(this, false);
 
         try {
-            loaderBuilder.s1(new g5(new NativeAdListener2(this)));
+            loaderBuilder.s1(new g5(new AdmobNativeAdListener(this)));
         } catch (RemoteException e) {
             a_2.j2("Failed to add google native ad listener", e);
         }

@@ -8,10 +8,10 @@ import d.b.b.a.a.u.j;
  * Keeps a loaded AdMob native ad as the speaker's nativeAd, which onDestroy destroys, and hands the
  * ad's video controller an AdmobNativeCallback.
  */
-public class NativeAdListener2 implements j.a_2 {
+public class AdmobNativeAdListener implements j.a_2 {
     public final Mic_Hold_Speak speaker;
 
-    public NativeAdListener2(Mic_Hold_Speak speaker) {
+    public AdmobNativeAdListener(Mic_Hold_Speak speaker) {
         this.speaker = speaker;
     }
 
