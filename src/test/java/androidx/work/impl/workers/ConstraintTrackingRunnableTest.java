@@ -8,6 +8,7 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.Collections;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +22,13 @@ public class ConstraintTrackingRunnableTest {
         ConstraintTrackingWorker unmet = newWorker();
         unmet.mAreConstraintsUnmet = true;
         new ConstraintTrackingRunnable(unmet, SettableFuture.<Result>create()).run();
-        assertEquals(Result.retry(), unmet.mFuture.get());
+        assertEquals(Result.retry(), unmet.mFuture.get(1, TimeUnit.SECONDS));
 
         ConstraintTrackingWorker met = newWorker();
         SettableFuture<Result> future = SettableFuture.create();
         new ConstraintTrackingRunnable(met, future).run();
         future.set(Result.success());
-        assertEquals(Result.success(), met.mFuture.get());
+        assertEquals(Result.success(), met.mFuture.get(1, TimeUnit.SECONDS));
     }
 
     private static ConstraintTrackingWorker newWorker() {
